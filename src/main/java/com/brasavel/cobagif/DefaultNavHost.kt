@@ -9,8 +9,8 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DefaultNavHost : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class DefaultNavHost : Hilt_DefaultNavHost() {
 
     private var doubleBackToExit: Boolean = false
 

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@HiltAndroidApp
-class GestureApplication: Application() {
+@HiltAndroidApp(Application::class)
+class GestureApplication: Hilt_GestureApplication() {
 
     private val applicationScope = CoroutineScope(Dispatchers.IO)
 

@@ -16,6 +16,13 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 @InstallIn(ApplicationComponent::class)
 object NetworkModule {
 
+    /**
+     * The API server, also serving the videos (R.string.video_url); the system property
+     * cobagif.api.server points the app at another one.
+     */
+    val apiServer: String
+        get() = System.getProperty("cobagif.api.server", "https://api-server.example")!!
+
     @Provides
     fun provideKotlinJsonAdapterFactory () = KotlinJsonAdapterFactory()
 
@@ -49,7 +56,7 @@ object NetworkModule {
         okHttpClient: OkHttpClient
     ): VideoServices = Retrofit.Builder()
         .addConverterFactory(MoshiConverterFactory.create(moshi))
-        .baseUrl("https://api-server.example")
+        .baseUrl(apiServer)
         .client(okHttpClient)
         .build()
         .create(VideoServices::class.java)

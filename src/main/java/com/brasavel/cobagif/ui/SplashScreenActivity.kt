@@ -21,8 +21,8 @@ import javax.inject.Inject
 import retrofit2.HttpException
 
 /*Splash Screen Activity waits for the initial network result and then opens the main navigation host*/
-@AndroidEntryPoint
-class SplashScreenActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     //repository handed to the view model factory
     @Inject

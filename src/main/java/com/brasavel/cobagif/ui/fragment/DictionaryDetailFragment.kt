@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class DictionaryDetailFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class DictionaryDetailFragment : Hilt_DictionaryDetailFragment() {
 
     private lateinit var binding: FragmentDictionaryDetailBinding
     private lateinit var dictionaryViewModel: DictionaryViewModel

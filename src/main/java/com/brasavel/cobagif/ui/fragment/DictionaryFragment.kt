@@ -28,8 +28,8 @@ import com.brasavel.cobagif.util.ViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class DictionaryFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DictionaryFragment : Hilt_DictionaryFragment() {
 
     @Inject
     lateinit var repository: VideoRepository

@@ -25,8 +25,8 @@ import com.google.android.exoplayer2.util.Util
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class TranslateFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TranslateFragment : Hilt_TranslateFragment() {
 
     @Inject
     lateinit var repository: VideoRepository
@@ -64,16 +64,16 @@ class TranslateFragment : Fragment() {
         super.onStart()
         // onStart always builds a new player because onStop always releases it.
         translateViewModel.setPlayer()
-        binding.mediaContainer.player = translateViewModel.player
+        binding.mediaContainer.player = translateViewModel.getPlayer()
     }
 
     override fun onResume() {
         super.onResume()
         // After a release in onPause the player is null, so it is rebuilt here. onStart already
         // built it when coming back from stopped.
-        if (translateViewModel.player == null) {
+        if (translateViewModel.getPlayer() == null) {
             translateViewModel.setPlayer()
-            binding.mediaContainer.player = translateViewModel.player
+            binding.mediaContainer.player = translateViewModel.getPlayer()
         }
         translateViewModel.data.observe(viewLifecycleOwner, {
             // Null data is skipped, so the player is only set up once a result exists.

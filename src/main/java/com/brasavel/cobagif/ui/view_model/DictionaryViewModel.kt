@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.brasavel.cobagif.R
+import com.brasavel.cobagif._di.NetworkModule
 import com.brasavel.cobagif.model.Video
 import com.brasavel.cobagif.repository.VideoRepository
 import com.google.android.exoplayer2.Player
@@ -39,7 +40,7 @@ class DictionaryViewModel(
      * The block runs once, when this LiveData is first observed. The progress bar is hidden only
      * after the list has been emitted.
      */
-    val listData: LiveData<List<Video>> = liveData(Dispatchers.IO) {
+    val listData: LiveData<List<Video>?> = liveData(Dispatchers.IO) {
         val data = videoRepository.getAllDataFromDatabase()
         emit(data)
         _showProgressBar.postValue(false)
@@ -59,7 +60,7 @@ class DictionaryViewModel(
 
     fun initPlayer(data: Video){
         viewModelScope.launch(Dispatchers.Main) {
-            val uri = Uri.parse(context.getString(R.string.video_url, data.video_name))
+            val uri = Uri.parse(context.getString(R.string.video_url, data.video_name, NetworkModule.apiServer))
             buildMediaSource(uri)
             // This does nothing unless setPlayer has run and releasePlayer has not run since.
             player?.apply {

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brasavel.cobagif.R
+import com.brasavel.cobagif._di.NetworkModule
 import com.brasavel.cobagif.model.Video
 import com.brasavel.cobagif.repository.VideoRepository
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -168,7 +169,8 @@ class TranslateViewModel(
             val uri = Uri.parse(
                 context.getString(
                     R.string.video_url,
-                    video.video_name
+                    video.video_name,
+                    NetworkModule.apiServer
                 )
             )
 
