@@ -1,0 +1,93 @@
+package com.brasavel.cobagif
+
+import android.widget.TextView
+import com.brasavel.cobagif.ui.fragment.DictionaryFragment
+import com.brasavel.cobagif.ui.fragment.TranslateFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import stubs.ApiServer
+import stubs.AppHost
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    private val server = ApiServer()
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.setProperty("cobagif.api.server", "http://127.0.0.1:9")
+    }
+
+    private fun startAgainst(url: String): AppHost {
+        System.setProperty("cobagif.api.server", url)
+        return AppHost().launch()
+    }
+
+    private fun snackbarText(host: AppHost): String {
+        host.settle(20_000) { host.find("snackbar_text") != null }
+        return host.view<TextView>("snackbar_text").text.toString()
+    }
+
+    @Test
+    fun splashLoadsTheVideosThenOpensTheNavigationHostOnTranslate() {
+        val host = startAgainst(server.url)
+        host.settle(10_000) { host.activity is DefaultNavHost }
+
+        assertTrue(host.activity is DefaultNavHost)
+        assertTrue(host.fragments().single() is TranslateFragment)
+        assertTrue("GET /video/all" in server.requests)
+    }
+
+    @Test
+    fun httpErrorStatusShowsErrorHttpAndRetryLoadsAgain() {
+        val host = startAgainst(server.url + "/broken/")
+
+        assertEquals(host.activity!!.getString(R.string.error_http), snackbarText(host))
+        host.tap(host.activity!!.getString(R.string.error_rety_action))
+        host.settle(10_000) { server.requests.count { it == "GET /broken/video/all" } == 2 }
+        assertEquals(2, server.requests.count { it == "GET /broken/video/all" })
+    }
+
+    @Test
+    fun unknownHostShowsErrorUnknownHost() {
+        val host = startAgainst("http://unknown-host.invalid")
+
+        assertEquals(host.activity!!.getString(R.string.error_unknown_host), snackbarText(host))
+    }
+
+    @Test
+    fun otherFailureShowsErrorNetworkWithTheMessage() {
+        val host = startAgainst("http://127.0.0.1:9")
+
+        val text = snackbarText(host)
+        assertTrue(text, text.startsWith(host.activity!!.getString(R.string.error_network, "")))
+        assertTrue(text, text.contains("127.0.0.1"))
+    }
+
+    @Test
+    fun backOnTranslateNeedsASecondPressWithinTwoSecondsWhileElsewhereItPops() {
+        val host = startAgainst(server.url)
+        host.settle(10_000) { host.activity is DefaultNavHost }
+
+        host.tap("dictionaryFragment")
+        assertTrue(host.fragments().single() is DictionaryFragment)
+        host.back()
+        assertTrue(host.fragments().single() is TranslateFragment)
+        assertNull(ShadowToast.getLatestToast())
+
+        host.back()
+        assertEquals(host.activity!!.getString(R.string.press_twice_to_exit), ShadowToast.getTextOfLatestToast())
+        assertTrue(host.activity is DefaultNavHost)
+        host.waitSeconds(3)
+        host.back()
+        assertTrue(host.activity is DefaultNavHost)
+        host.back()
+        assertNull(host.activity)
+    }
+}
