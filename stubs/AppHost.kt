@@ -12,7 +12,9 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.view.inputmethod.EditorInfo
 import android.widget.Checkable
+import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -83,21 +85,39 @@ class AppHost {
 
     fun back(): AppHost {
         val dialog = openDialogs().lastOrNull()
-        if (dialog != null) dialog.onBackPressed() else activity?.onBackPressed()
+        when {
+            menu != null -> menu = null
+            dialog != null -> dialog.onBackPressed()
+            else -> activity?.onBackPressed()
+        }
+        return settle()
+    }
+
+    fun type(idName: String, text: String): AppHost {
+        view<EditText>(idName).setText(text)
+        return settle(300)
+    }
+
+    /** Presses the keyboard's Done on the view. */
+    fun done(idName: String): AppHost {
+        view<TextView>(idName).onEditorAction(EditorInfo.IME_ACTION_DONE)
         return settle()
     }
 
     fun openMenu(): AppHost {
         val current = activity ?: return this
-        menu = PopupMenu(current, current.window.decorView).menu.also { current.onCreateOptionsMenu(it) }
+        menu = PopupMenu(current, current.window.decorView).menu.also {
+            current.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, it)
+            current.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, it)
+        }
         return this
     }
 
     /** Taps a view by its id name or by its text, a row by its text, or an open menu's item. */
     fun tap(target: String): AppHost {
         val item = menuItem(target)
+        menu = null
         if (item != null) {
-            menu = null
             activity!!.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)
             return settle()
         }
@@ -131,7 +151,7 @@ class AppHost {
     private fun roots(): List<View> = listOfNotNull(activity?.window?.decorView) + openDialogs().mapNotNull { it.window?.decorView }
 
     private fun all(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+        listOf(view) + ((view as? ViewGroup)?.takeIf { it !is PlayerView }?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
 
     private fun idName(id: Int): String? =
         if (id == View.NO_ID || id ushr 24 == 0) null else runCatching { app.resources.getResourceEntryName(id) }.getOrNull()

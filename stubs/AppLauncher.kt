@@ -5,12 +5,8 @@ package stubs
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
-import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
-
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.net.ServerSocket
@@ -34,8 +30,8 @@ class AppLauncher {
             val rest = line.substringAfter(' ', "").trim()
             try {
                 when (action) {
-                    "type" -> { host.view<EditText>(rest.substringBefore(' ')).setText(rest.substringAfter(' ', "")); host.settle(300) }
-                    "done" -> { host.view<TextView>(rest).onEditorAction(EditorInfo.IME_ACTION_DONE); host.settle() }
+                    "type" -> host.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                    "done" -> host.done(rest)
                     "tap" -> host.tap(rest)
                     "menu" -> host.openMenu()
                     "back" -> host.back()

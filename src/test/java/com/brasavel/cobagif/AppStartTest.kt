@@ -22,7 +22,7 @@ class AppStartTest {
     @After
     fun stopServer() {
         server.stop()
-        System.setProperty("cobagif.api.server", "http://127.0.0.1:9")
+        resetServerSetting()
     }
 
     private fun startAgainst(url: String): AppHost {
@@ -37,8 +37,7 @@ class AppStartTest {
 
     @Test
     fun splashLoadsTheVideosThenOpensTheNavigationHostOnTranslate() {
-        val host = startAgainst(server.url)
-        host.settle(10_000) { host.activity is DefaultNavHost }
+        val host = startApp(server)
 
         assertTrue(host.activity is DefaultNavHost)
         assertTrue(host.fragments().single() is TranslateFragment)
@@ -73,8 +72,7 @@ class AppStartTest {
 
     @Test
     fun backOnTranslateNeedsASecondPressWithinTwoSecondsWhileElsewhereItPops() {
-        val host = startAgainst(server.url)
-        host.settle(10_000) { host.activity is DefaultNavHost }
+        val host = startApp(server)
 
         host.tap("dictionaryFragment")
         assertTrue(host.fragments().single() is DictionaryFragment)
