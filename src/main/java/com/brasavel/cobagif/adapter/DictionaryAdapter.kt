@@ -55,7 +55,7 @@ class DictionaryAdapter(private val clickListener: DictionaryListener): Recycler
                     filtered_list = words_full_list
                 } else {
                     // Matching is a substring test on video_id only.
-                    val query = (constraint as String).toLowerCase(Locale.ROOT)
+                    val query = constraint.toString().toLowerCase(Locale.ROOT)
                     for (item in words_full_list) {
                         if (item.video_id.contains(query))
                             filtered_list.add(item)
