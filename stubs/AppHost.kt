@@ -43,7 +43,7 @@ class AppHost {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(intent, 0).first().activityInfo
         start(intent.setClassName(app, info.name))
-        return settle()
+        return this
     }
 
     private fun start(intent: Intent) {

@@ -23,6 +23,7 @@ class AppLauncher {
         println("API server: ${System.getProperty("cobagif.api.server")}${if (server == null) " (stand-in stopped)" else ""}")
         val host = AppHost().launch()
         println(host.describe())
+        println(host.settle().describe())
         val input = System.getProperty("launcher.input")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
         input.lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
             println("\n> $line")

@@ -1,15 +1,18 @@
 package com.brasavel.cobagif
 
 import android.widget.TextView
+import com.brasavel.cobagif._work.RefreshServerWorker
 import com.brasavel.cobagif.ui.fragment.DictionaryFragment
 import com.brasavel.cobagif.ui.fragment.TranslateFragment
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-
 import org.robolectric.shadows.ShadowToast
 import stubs.ApiServer
 import stubs.AppHost
@@ -25,11 +28,6 @@ class AppStartTest {
         resetServerSetting()
     }
 
-    private fun startAgainst(url: String): AppHost {
-        System.setProperty("cobagif.api.server", url)
-        return AppHost().launch()
-    }
-
     private fun snackbarText(host: AppHost): String {
         host.settle(20_000) { host.find("snackbar_text") != null }
         return host.view<TextView>("snackbar_text").text.toString()
@@ -41,12 +39,28 @@ class AppStartTest {
 
         assertTrue(host.activity is DefaultNavHost)
         assertTrue(host.fragments().single() is TranslateFragment)
-        assertTrue("GET /video/all" in server.requests)
+        val repository = EntryPointAccessors.fromApplication(
+            host.activity!!.application, RefreshServerWorker.RefreshServerWorkerEntryPoint::class.java
+        ).videoRepository()
+        assertEquals(8, runBlocking { repository.getAllDataFromDatabase() }!!.size)
+    }
+
+    @Test
+    fun pleaseWaitTextsShowAfterTenAndTwentySeconds() {
+        val host = launchAgainst("http://127.0.0.1:9")
+        val activity = host.activity!!
+
+        host.waitSeconds(9)
+        assertNull(host.find(activity.getString(R.string.please_wait_text)))
+        host.waitSeconds(1)
+        assertNotNull(host.find(activity.getString(R.string.please_wait_text)))
+        host.waitSeconds(10)
+        assertNotNull(host.find(activity.getString(R.string.please_wait_text_2)))
     }
 
     @Test
     fun httpErrorStatusShowsErrorHttpAndRetryLoadsAgain() {
-        val host = startAgainst(server.url + "/broken/")
+        val host = launchAgainst(server.url + "/broken/")
 
         assertEquals(host.activity!!.getString(R.string.error_http), snackbarText(host))
         host.tap(host.activity!!.getString(R.string.error_rety_action))
@@ -56,14 +70,14 @@ class AppStartTest {
 
     @Test
     fun unknownHostShowsErrorUnknownHost() {
-        val host = startAgainst("http://unknown-host.invalid")
+        val host = launchAgainst("http://unknown-host.invalid")
 
         assertEquals(host.activity!!.getString(R.string.error_unknown_host), snackbarText(host))
     }
 
     @Test
     fun otherFailureShowsErrorNetworkWithTheMessage() {
-        val host = startAgainst("http://127.0.0.1:9")
+        val host = launchAgainst("http://127.0.0.1:9")
 
         val text = snackbarText(host)
         assertTrue(text, text.startsWith(host.activity!!.getString(R.string.error_network, "")))

@@ -3,10 +3,15 @@ package com.brasavel.cobagif
 import stubs.ApiServer
 import stubs.AppHost
 
-/** Starts the app from its launcher against the server and waits for the navigation host. */
+/** Starts the app from its launcher activity with its server setting pointed at the url. */
+fun launchAgainst(url: String): AppHost {
+    System.setProperty("cobagif.api.server", url)
+    return AppHost().launch()
+}
+
+/** Starts the app against the server and waits for the navigation host. */
 fun startApp(server: ApiServer): AppHost {
-    System.setProperty("cobagif.api.server", server.url)
-    val host = AppHost().launch()
+    val host = launchAgainst(server.url)
     return host.settle(10_000) { host.activity is DefaultNavHost }
 }
 
