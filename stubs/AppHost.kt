@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -173,6 +174,7 @@ class AppHost {
             val name = idName(view.id)
             when {
                 view is PlayerView -> out.append("\n  ${name ?: "player"}: ${player(view)}")
+                view is BottomNavigationView -> out.append("\n  $name: \"${view.menu.findItem(view.selectedItemId)?.title}\" selected")
                 view is TextView && (view.text.isNotEmpty() || name != null) ->
                     out.append("\n  ${name ?: view.javaClass.simpleName}: \"${view.text}\"${if (view.isEnabled) "" else " (disabled)"}")
                 view is Checkable && name != null -> out.append("\n  $name: ${if (view.isChecked) "selected" else "not selected"}")
