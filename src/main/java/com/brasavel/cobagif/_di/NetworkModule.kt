@@ -21,7 +21,7 @@ object NetworkModule {
      * cobagif.api.server points the app at another one.
      */
     val apiServer: String
-        get() = System.getProperty("cobagif.api.server", "https://api-server.example")!!
+        get() = System.getProperty("cobagif.api.server", "https://api-server.example")
 
     @Provides
     fun provideKotlinJsonAdapterFactory () = KotlinJsonAdapterFactory()
