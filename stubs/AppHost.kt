@@ -123,7 +123,7 @@ class AppHost {
             return settle()
         }
         var view: View? = find(target)
-        while (view != null && !view.hasOnClickListeners() && view !is Checkable && !view.isClickable) {
+        while (view != null && !view.hasOnClickListeners() && !view.isClickable) {
             view = view.parent as? View
         }
         checkNotNull(view) { "nothing to tap: $target" }.performClick()
