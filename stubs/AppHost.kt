@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.inputmethod.EditorInfo
-import android.widget.Checkable
 import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
@@ -177,7 +176,6 @@ class AppHost {
                 view is BottomNavigationView -> out.append("\n  $name: \"${view.menu.findItem(view.selectedItemId)?.title}\" selected")
                 view is TextView && (view.text.isNotEmpty() || name != null) ->
                     out.append("\n  ${name ?: view.javaClass.simpleName}: \"${view.text}\"${if (view.isEnabled) "" else " (disabled)"}")
-                view is Checkable && name != null -> out.append("\n  $name: ${if (view.isChecked) "selected" else "not selected"}")
             }
         }
         menu?.let { open -> out.append("\n  menu: ${(0 until open.size()).joinToString { "\"${open.getItem(it).title}\"" }}") }
