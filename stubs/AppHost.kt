@@ -105,7 +105,7 @@ class AppHost {
     }
 
     fun openMenu(): AppHost {
-        val current = activity ?: return this
+        val current = activity?.takeIf { openDialogs().isEmpty() } ?: return this
         menu = PopupMenu(current, current.window.decorView).menu.also {
             current.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, it)
             current.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, it)
@@ -121,11 +121,14 @@ class AppHost {
             activity!!.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)
             return settle()
         }
+        // A showing dialog is modal: a tap on anything outside it reaches nothing.
+        val dialogs = openDialogs().map { it.window?.decorView }
         var view: View? = find(target)
+        if (dialogs.isNotEmpty() && view?.rootView !in dialogs) return settle()
         while (view != null && !view.hasOnClickListeners() && !view.isClickable) {
             view = view.parent as? View
         }
-        checkNotNull(view) { "nothing to tap: $target" }.performClick()
+        checkNotNull(view) { "nothing to tap: $target" }.takeIf { it.isEnabled }?.performClick()
         return settle()
     }
 
