@@ -74,9 +74,12 @@ class TranslateTest {
     @Test
     fun sentenceWithNoKnownWordShowsTheAlertAndOkResets() {
         translate("makan")
+        host.openMenu().tap(host.activity!!.getString(R.string.about_app)).back()
+        assertEquals("${server.url}/videos/makan.mp4", playing())
         translate("apa kabar")
 
         val activity = host.activity!!
+        assertEquals(1, host.openDialogs().size)
         assertEquals(activity.getString(R.string.error_title), host.view<TextView>("alertTitle").text.toString())
         assertEquals(activity.getString(R.string.error_null_result), host.view<TextView>("message").text.toString())
         host.tap(activity.getString(R.string.error_ok_action))

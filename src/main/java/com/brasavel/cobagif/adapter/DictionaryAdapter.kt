@@ -54,10 +54,10 @@ class DictionaryAdapter(private val clickListener: DictionaryListener): Recycler
                 if (constraint == null || constraint.isEmpty()) {
                     filtered_list = words_full_list
                 } else {
-                    // Matching is a substring test on video_id only.
+                    // Matching is a substring test on video_id only, ignoring case.
                     val query = constraint.toString().toLowerCase(Locale.ROOT)
                     for (item in words_full_list) {
-                        if (item.video_id.contains(query))
+                        if (item.video_id.toLowerCase(Locale.ROOT).contains(query))
                             filtered_list.add(item)
                     }
                 }

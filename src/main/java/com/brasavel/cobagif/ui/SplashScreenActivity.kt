@@ -84,7 +84,8 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     private fun networkErrorResult() {
         // The exception is read only after an ERROR status, so the alert describes the failure
-        // that ended the request.
+        // that ended the request. The observer added at the first ERROR shows each later one.
+        if (splashScreenViewModel.exception.hasObservers()) return
         splashScreenViewModel.exception.observe(this, Observer {
             it?.let {
                 when (it) {

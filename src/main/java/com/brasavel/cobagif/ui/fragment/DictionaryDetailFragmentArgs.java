@@ -55,7 +55,7 @@ public class DictionaryDetailFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public Video getVideoData() {
     return (Video) arguments.get("videoData");
   }

@@ -14,10 +14,12 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.brasavel.cobagif.R
 import com.brasavel.cobagif.databinding.FragmentTranslateBinding
+import com.brasavel.cobagif.model.Video
 import com.brasavel.cobagif.repository.VideoRepository
 import com.brasavel.cobagif.ui.view_model.TranslateViewModel
 import com.brasavel.cobagif.util.ViewModelFactory
@@ -33,6 +35,14 @@ class TranslateFragment : Hilt_TranslateFragment() {
 
     private lateinit var binding: FragmentTranslateBinding
     private lateinit var translateViewModel: TranslateViewModel
+
+    private val videoObserver = Observer<Video> {
+        // Null data is skipped, so the player is only set up once a result exists.
+        if (it != null) translateViewModel.setExoPlayer()
+    }
+    private val errorDialogObserver = Observer<Boolean> {
+        if (it) showResultIsNullErrorDialog()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -75,13 +85,11 @@ class TranslateFragment : Hilt_TranslateFragment() {
             translateViewModel.setPlayer()
             binding.mediaContainer.player = translateViewModel.getPlayer()
         }
-        translateViewModel.data.observe(viewLifecycleOwner, {
-            // Null data is skipped, so the player is only set up once a result exists.
-            if (it != null) translateViewModel.setExoPlayer()
-        })
-        translateViewModel.showErrorAlertDialog.observe(viewLifecycleOwner, {
-            if (it) showResultIsNullErrorDialog()
-        })
+        // One observer each: the video observer is added again so that it hands the current video
+        // to the player built at start; observing again with the same dialog observer does nothing.
+        translateViewModel.data.removeObserver(videoObserver)
+        translateViewModel.data.observe(viewLifecycleOwner, videoObserver)
+        translateViewModel.showErrorAlertDialog.observe(viewLifecycleOwner, errorDialogObserver)
     }
 
     override fun onPause() {

@@ -71,9 +71,6 @@ class TranslateViewModel(
     }
 
     fun setListVideoDataFromRepository(videoIDs: List<String>) {
-        // The index is reset before the async load, so the first item posted is always index 0.
-        _videoIndex = 0
-
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 _showProgressBar.postValue(true)
@@ -87,13 +84,13 @@ class TranslateViewModel(
                     return@launch
                 }
 
-                _listData.clear()
-                _listData.addAll(listData)
-                _data.postValue(_listData[_videoIndex])
-
-                // The button state is set with setValue, which must run on the main thread, so
-                // this step cannot stay on the IO dispatcher.
+                // The list, the index and the button state change on the main thread, where Prev
+                // and Next read them; the index is reset so the first item posted is index 0.
                 withContext(Dispatchers.Main) {
+                    _videoIndex = 0
+                    _listData.clear()
+                    _listData.addAll(listData)
+                    _data.postValue(_listData[_videoIndex])
                     initSetEnablePrevNextButton()
                 }
 
