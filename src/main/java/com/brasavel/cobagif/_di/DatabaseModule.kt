@@ -9,15 +9,17 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ApplicationComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
 
 @Module
 @InstallIn(ApplicationComponent::class)
 object DatabaseModule {
 
     /**
-     * Unscoped, so each injection builds a new Room instance on the same "video-database" file.
+     * Scoped to the application, so every injection shares one Room instance on the "video-database" file.
      */
     @Provides
+    @Singleton
     fun provideVideoDatabase (
         @ApplicationContext appContext: Context
     ) = Room.databaseBuilder(
@@ -27,7 +29,7 @@ object DatabaseModule {
     ).build()
 
     /**
-     * Each DAO comes from whichever database instance was provided for that injection.
+     * Each DAO comes from that one database instance.
      */
     @Provides
     fun provideVideoDAO (
