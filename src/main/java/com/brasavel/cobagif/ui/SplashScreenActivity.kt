@@ -26,10 +26,9 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     //repository handed to the view model factory
     @Inject
-    lateinit var _repository: VideoRepository
+    lateinit var repository: VideoRepository
 
     private lateinit var splashScreenViewModel: SplashScreenViewModel
-    private val pass = Unit
 
 
     /*Splash Screen sets up the View Hierarchy and the View Model.
@@ -51,7 +50,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
         val factory = ViewModelFactory(
             this,
-            _repository,
+            repository,
             this.application
         )
         // Scoping the view model to this activity keeps it, and any request it is running, across

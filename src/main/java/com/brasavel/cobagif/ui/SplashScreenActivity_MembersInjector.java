@@ -7,26 +7,26 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class SplashScreenActivity_MembersInjector implements MembersInjector<SplashScreenActivity> {
-  private final Provider<VideoRepository> _repositoryProvider;
+  private final Provider<VideoRepository> repositoryProvider;
 
-  public SplashScreenActivity_MembersInjector(Provider<VideoRepository> _repositoryProvider) {
-    this._repositoryProvider = _repositoryProvider;
+  public SplashScreenActivity_MembersInjector(Provider<VideoRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
   }
 
   public static MembersInjector<SplashScreenActivity> create(
-      Provider<VideoRepository> _repositoryProvider) {
-    return new SplashScreenActivity_MembersInjector(_repositoryProvider);
+      Provider<VideoRepository> repositoryProvider) {
+    return new SplashScreenActivity_MembersInjector(repositoryProvider);
   }
 
   @Override
   public void injectMembers(SplashScreenActivity instance) {
     // The provider is queried again on every injection.
-    inject_repository(instance, _repositoryProvider.get());
+    injectRepository(instance, repositoryProvider.get());
   }
 
-  public static void inject_repository(SplashScreenActivity instance,
-      VideoRepository _repository) {
-    // The field is written directly from this class, so _repository cannot be private.
-    instance._repository = _repository;
+  public static void injectRepository(SplashScreenActivity instance,
+      VideoRepository repository) {
+    // The field is written directly from this class, so repository cannot be private.
+    instance.repository = repository;
   }
 }
