@@ -1,6 +1,7 @@
 package com.brasavel.cobagif.ui.fragment
 
 import android.app.Dialog
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,6 @@ import com.brasavel.cobagif.model.Video
 import com.brasavel.cobagif.repository.VideoRepository
 import com.brasavel.cobagif.ui.view_model.DictionaryViewModel
 import com.brasavel.cobagif.util.ViewModelFactory
-import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.util.Util
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -56,7 +56,7 @@ class DictionaryDetailFragment : Hilt_DictionaryDetailFragment() {
     override fun onStart() {
         super.onStart()
         dictionaryViewModel.setPlayer()
-        binding.mediaContainer.setPlayer(dictionaryViewModel.player as Player?)
+        binding.mediaContainer.setPlayer(dictionaryViewModel.player)
 
     }
 
@@ -67,7 +67,7 @@ class DictionaryDetailFragment : Hilt_DictionaryDetailFragment() {
         // creates it.
         if (dictionaryViewModel.player == null) {
             dictionaryViewModel.setPlayer()
-            binding.mediaContainer.setPlayer(dictionaryViewModel.player as Player?)
+            binding.mediaContainer.setPlayer(dictionaryViewModel.player)
         }
 
         // The arguments are read on every resume, so initPlayer loads the same video again after
@@ -84,7 +84,7 @@ class DictionaryDetailFragment : Hilt_DictionaryDetailFragment() {
         super.onPause()
         // From API 24 a paused fragment can stay visible in multi-window mode, so the player is
         // kept until onStop; older versions release it here.
-        if(Util.SDK_INT < 24){
+        if(Util.SDK_INT < Build.VERSION_CODES.N){
             dictionaryViewModel.releasePlayer()
         }
     }

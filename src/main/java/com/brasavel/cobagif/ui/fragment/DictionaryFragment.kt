@@ -47,8 +47,7 @@ class DictionaryFragment : Hilt_DictionaryFragment() {
         // called, so the about-app menu item would not appear.
         setHasOptionsMenu(true)
 
-        val dataSource = repository
-        val viewModelFactory = ViewModelFactory(requireContext(), dataSource, requireActivity().application)
+        val viewModelFactory = ViewModelFactory(requireContext(), repository, requireActivity().application)
         // Scoped to this fragment, so the view model survives configuration changes. The factory
         // is used only when no instance exists yet.
         dictionaryViewModel = ViewModelProvider(this, viewModelFactory)[DictionaryViewModel::class.java]

@@ -1,6 +1,7 @@
 package com.brasavel.cobagif.ui.fragment
 
 import android.content.Context
+import android.os.Build
 import android.os.Bundle
 import android.text.InputType
 import android.view.LayoutInflater
@@ -51,10 +52,9 @@ class TranslateFragment : Hilt_TranslateFragment() {
     ): View? {
         setHasOptionsMenu(true)
 
-        val dataSource = repository
         val viewModelFactory = ViewModelFactory(
             requireContext(),
-            dataSource,
+            repository,
             requireActivity().application
         )
         translateViewModel = ViewModelProvider(this, viewModelFactory)[TranslateViewModel::class.java]
@@ -96,7 +96,7 @@ class TranslateFragment : Hilt_TranslateFragment() {
         super.onPause()
         // Below API 24 the player is released on pause. From 24, where a paused window can stay
         // visible in multi-window, release waits until onStop.
-        if (Util.SDK_INT < 24) translateViewModel.releasePlayer()
+        if (Util.SDK_INT < Build.VERSION_CODES.N) translateViewModel.releasePlayer()
     }
 
     override fun onStop() {
